@@ -1,0 +1,9 @@
+package com.ti.backplane.bind;
+
+/**
+ * Something that holds a resource until it is disposed.
+ */
+public interface IDisposable {
+
+	public void dispose();
+}
