@@ -59,7 +59,8 @@ public class GCServer implements IWebserverProvider {
 				}
 			}
 		} catch (CoreException e) {
-			// no provider available; calls fall back to the failure responses below
+			// no provider available; the cause is printed and calls fall back to the failure responses below
+			e.printStackTrace();
 		}
 	}
 
