@@ -78,9 +78,9 @@ public class GCServer implements IWebserverProvider {
 
 	@Override
 	public void addResourceFolder(String folder, String context,
-			boolean autoIncrement, IRequestMonitor requestMonitor) {
+			boolean folderPerUser, IRequestMonitor requestMonitor) {
 		if(provider != null)
-			provider.addResourceFolder(folder, context, autoIncrement, requestMonitor);
+			provider.addResourceFolder(folder, context, folderPerUser, requestMonitor);
 		else 
 			requestMonitor.failed(MISSIING_PLUGIN);
 	}
@@ -96,10 +96,10 @@ public class GCServer implements IWebserverProvider {
 
 	// internal, don't fail, just return a blank page
 	@Override
-	public String getCommonPagesURI(String type, Object message) {
+	public String getCommonPagesURI(String relativePath, Object serverHelper) {
 		// Without a provider this returns "about:blank" instead of failing.
 		if(provider != null)
-			return provider.getCommonPagesURI(type, message);
+			return provider.getCommonPagesURI(relativePath, serverHelper);
 		else
 			return "about:blank";
 	}
